@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: args are the player's "op" and nodes; stdin, its commands.
+// Stand-in for the Minecraft server.
 package org.bukkit;
 
 import java.util.Arrays;

@@ -49,8 +49,8 @@ public class ModeChanger extends JavaPlugin{
         CREATIVE = GameMode.CREATIVE;
         SURVIVAL = GameMode.SURVIVAL;
         PermissionManager permissions = PermissionsEx.getPermissionManager();
-        // The cast assumes a player sender; a console or command block sender fails here with
-        // ClassCastException before any label is checked.
+        // Any sender but a player gets the usage text.
+        if(!(sender instanceof Player)) return false;
         Player player = (Player) sender;
 
         // Aliases are told apart by the label typed, compared case-insensitively, so every alias

@@ -9,6 +9,7 @@ import java.util.logging.Logger;
 import java.util.stream.Stream;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.junit.Test;
 
@@ -25,8 +26,8 @@ public class ModeChangerTest {
         };
     }
 
-    private boolean run(Player player, String... labels) {
-        return Stream.of(labels).allMatch(label -> plugin.onCommand(player, new Command(), label, new String[0]));
+    private boolean run(CommandSender sender, String... labels) {
+        return Stream.of(labels).allMatch(label -> plugin.onCommand(sender, new Command(), label, new String[0]));
     }
 
     @Test
@@ -45,6 +46,7 @@ public class ModeChangerTest {
         run(player, "crt", "CREATIVE");
         assertEquals(CREATIVE, player.getGameMode());
         assertEquals(List.of("gamemode has been changed to creative", "you are already in creative mode!"), said);
+        assertFalse(run(new CommandSender() {}, "crt"));
     }
 
     @Test
