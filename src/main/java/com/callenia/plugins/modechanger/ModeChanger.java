@@ -59,7 +59,7 @@ public class ModeChanger extends JavaPlugin{
         {
             // A player who lacks both the node and op status gets no message, yet true is returned
             // so the usage text is not shown either.
-            if(permissions.has((Player) sender, "modechanger.creative") || player.isOp())
+            if(permissions.has(player, "modechanger.creative") || player.isOp())
             {
                 // Only CREATIVE and SURVIVAL are handled; a player in any other mode, such as
                 // adventure, gets no change and no message.
@@ -78,7 +78,7 @@ public class ModeChanger extends JavaPlugin{
         }
         if(Label.equalsIgnoreCase("survival") || Label.equalsIgnoreCase("suv"))
         {
-            if(permissions.has((Player) sender, "modechanger.survival") || player.isOp())
+            if(permissions.has(player, "modechanger.survival") || player.isOp())
             {
                 if (player.getGameMode().equals(SURVIVAL)){
                     player.sendMessage(ChatColor.BLUE + "[ModeChager]" + ChatColor.WHITE + " you are already in survival mode!");
@@ -96,7 +96,7 @@ public class ModeChanger extends JavaPlugin{
         // where they started.
         if(Label.equalsIgnoreCase("change") || Label.equalsIgnoreCase("toggle") || Label.equalsIgnoreCase("swap") || Label.equalsIgnoreCase("mode"))
         {
-            if(permissions.has((Player) sender, "modechanger.swap") || player.isOp())
+            if(permissions.has(player, "modechanger.swap") || player.isOp())
             {
                 if (player.getGameMode().equals(CREATIVE)){
                     player.sendMessage(ChatColor.BLUE + "[ModeChager]" + ChatColor.WHITE + " gamemode has been changed to survival");
